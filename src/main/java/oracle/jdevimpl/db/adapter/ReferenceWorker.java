@@ -16,7 +16,6 @@ import javax.naming.spi.ObjectFactory;
 import javax.xml.bind.DatatypeConverter;
 
 import oracle.adf.share.jndi.SecureRefAddr;
-import oracle.jdeveloper.db.adapter.DatabaseProviderFactory;
 
 /**
  * Customized encryption/decryption for JNDIRefs
@@ -95,7 +94,7 @@ public abstract class ReferenceWorker
     @Override
     public Class<? extends ObjectFactory> getFactoryClass()
     {
-      return DatabaseProviderFactory.class;
+      return DatabaseProviderFactory1212.class;
     }
 
     @Override

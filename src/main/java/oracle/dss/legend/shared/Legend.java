@@ -26,6 +26,7 @@ public class Legend extends CompositeLegendItem<LegendItem> {
 
 		// accept the title
 		if (m_title != null) {
+			context.setParent(this);
 			m_title.accept(visitor, context);
 		}
 		super.internalAccept(visitor, context);

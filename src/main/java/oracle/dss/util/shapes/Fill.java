@@ -1,0 +1,7 @@
+package oracle.dss.util.shapes;
+
+/**
+ * How the inside of a shape is painted.
+ */
+public interface Fill {
+}

@@ -40,9 +40,9 @@ public final class SplashScreenImpl extends JDialog implements AWTEventListener 
 
   private static final String VERSION_TEXT    = "Version %s";
 
-  private static final Font VERSION_FONT      = new Font("SanSerif", Font.PLAIN, 11);
+  private static final Font VERSION_FONT      = new Font("SansSerif", Font.PLAIN, 11);
 
-  private static final Font COPYRIGHT_FONT    = new Font("SanSerif", Font.PLAIN, 9);
+  private static final Font COPYRIGHT_FONT    = new Font("SansSerif", Font.PLAIN, 9);
 
   private static final Color VERSION_COLOR    = Color.RED;
   private static final Color COPYRIGHT_COLOR  = Color.WHITE;
@@ -126,7 +126,7 @@ public final class SplashScreenImpl extends JDialog implements AWTEventListener 
 
     } catch (Exception e) {
 
-      e.printStackTrace();
+      throw new IllegalStateException("Error initializing splash screen.", e);
     }
   }
 
@@ -235,8 +235,8 @@ public final class SplashScreenImpl extends JDialog implements AWTEventListener 
                       String copyrightStartYear,
                       String copyrightEndYear)  {
 
-      // backgroundImageFile must not be null here, which happens when no splash image was found.
-      if (_backgroundImage == null) {
+      // backgroundImageFile is null when no splash image was found: the panel then has no image.
+      if (_backgroundImage == null && backgroundImageFile != null) {
 
         File logoImageFile = new File(logoImageFilename);
 
@@ -408,9 +408,7 @@ public final class SplashScreenImpl extends JDialog implements AWTEventListener 
       }
       else {
 
-        // Locks on the Boolean object in _initialized; setting the field to a new value replaces
-        // that object, so later callers lock a different one.
-        synchronized (_initialized) {
+        synchronized (_lock) {
           if (!_initialized) {
              _initialized = true;
           }
@@ -422,8 +420,7 @@ public final class SplashScreenImpl extends JDialog implements AWTEventListener 
 
   public void initializePlugins() {
 
-    // Same pattern: the lock object is replaced once the flag is set to true.
-    synchronized(_initializedPlugin) {
+    synchronized(_lock) {
 
       // The plugin is started once only, and only if one was set.
       if (_plugin != null) {
@@ -628,8 +625,9 @@ public final class SplashScreenImpl extends JDialog implements AWTEventListener 
   private JFrame        _owner                = null;
   private ISplashScreenPlugin _plugin         = null;
   /**
-   * Boxed Booleans used both as flags and as lock objects.
+   * Guards the two flags below.
    */
+  private final Object  _lock                 = new Object();
   private Boolean       _initialized          = Boolean.FALSE;
   private Boolean       _initializedPlugin    = Boolean.FALSE;
   private Object        _savedSource          = null;

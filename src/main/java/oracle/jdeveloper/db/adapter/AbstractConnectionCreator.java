@@ -127,6 +127,7 @@ public abstract class AbstractConnectionCreator implements
                                  if ( driver instanceof OracleDriver ) {
                                    throw new SQLException(DBAdapterBundle.get("ERROR_UNSUPPORTED_ORACLE_VERSION"));
                                  }
+                                 throw new SQLException(aie.getLocalizedMessage(), aie);
                                }
 
                                // Driver.connect returns null when the driver does not accept the

@@ -47,8 +47,7 @@ import oracle.jdevimpl.db.resource.DBAdapterBundle;
 public class DatabaseProvider
   implements Referenceable, DataSource {
   /**
-   * Maps the subtype property value to its creator. Registration is synchronized, but lookups are
-   * not.
+   * Maps the subtype property value to its creator. Registration and lookups are synchronized.
    */
   private static Map<String, ConnectionCreator> s_creators =
     new HashMap<String, ConnectionCreator>();
@@ -351,9 +350,10 @@ public class DatabaseProvider
   private Connection getConnection(final Properties props) throws SQLException {
     if ( ( m_name != null ) && ( m_name.length() > 0 ) ) {
       Object obj = null;
+      InitialContext ic = null;
 
       try {
-        InitialContext ic = new InitialContext();
+        ic = new InitialContext();
 
         try {
           // If they have a jndi name for the connection, then use it.
@@ -374,6 +374,14 @@ public class DatabaseProvider
       } catch ( Exception e ) {
         // Something strange happened, I guess we should still
         // try getting a non-pooled connection.
+      } finally {
+        try {
+          if ( ic != null ) {
+            ic.close();
+          }
+        } catch ( Exception e ) {
+          ;
+        }
       }
 
       // A found data source is used as is. The props, including credentials passed to
@@ -654,7 +662,7 @@ public class DatabaseProvider
     return retval;
   }
 
-  private static ConnectionCreator getCreatorImpl(DatabaseProvider dp) {
+  private static synchronized ConnectionCreator getCreatorImpl(DatabaseProvider dp) {
     String subtype =
       dp.getProperty(DatabaseProvider.SUBTYPE_CLASS_REFTYPE);
     return s_creators.get(subtype);

@@ -1,15 +1,20 @@
 package oracle.jdevimpl.db.adapter;
 
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 import java.security.spec.KeySpec;
+import java.util.Arrays;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.PBEParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.naming.RefAddr;
 import javax.naming.StringRefAddr;
 import javax.naming.spi.ObjectFactory;
@@ -121,22 +126,33 @@ public abstract class ReferenceWorker
   }
   
   /** 
-   * This one uses password-based encryption with the given pass phrase
+   * This one uses password-based encryption with the given pass phrase: AES-GCM under a key
+   * derived by PBKDF2 with a random salt for each value. Values stored in the older
+   * PBEWithMD5AndDES form are still decrypted.
    */
   private static class PBEWorker extends ReferenceWorker
   {
+    /** Starts a value in the AES-GCM form; what follows is Base64 of salt, IV and ciphertext */
+    private static final String AES_PREFIX = "{AES}";
+    private static final int SALT_LENGTH = 16;
+    private static final int IV_LENGTH = 12;
+    private static final int ITERATION_COUNT = 600000;
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final String m_passPhrase;
     private final AlgorithmParameterSpec m_paramSpec;
     private final SecretKey m_key;
-    private Cipher m_encoder;
     private Cipher m_decoder;
 
     public PBEWorker(String passPhrase)
     {
       AlgorithmParameterSpec paramSpec = null;
       SecretKey key = null;
+      m_passPhrase = passPhrase;
 
       try 
       {
+        // The older form's key, kept to read the values stored with it
         final byte[] salt = {0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};  
         final int iterationCount = 0x2A;  
 
@@ -163,15 +179,16 @@ public abstract class ReferenceWorker
       {
         try 
         {
-          if(m_encoder == null)
-          {
-            m_encoder = Cipher.getInstance(m_key.getAlgorithm());
-            m_encoder.init(Cipher.ENCRYPT_MODE, m_key, m_paramSpec);
-          }
+          byte[] saltAndIV = new byte[SALT_LENGTH + IV_LENGTH];
+          RANDOM.nextBytes(saltAndIV);
+          Cipher encoder = Cipher.getInstance("AES/GCM/NoPadding");
+          encoder.init(Cipher.ENCRYPT_MODE, aesKey(saltAndIV),
+                       new GCMParameterSpec(128, saltAndIV, SALT_LENGTH, IV_LENGTH));
           String str = new String(value);
           byte[] utf8 = str.getBytes("UTF8");
-          byte[] enc = m_encoder.doFinal(utf8);
-          encStr = DatatypeConverter.printBase64Binary(enc);
+          byte[] enc = Arrays.copyOf(saltAndIV, saltAndIV.length + encoder.getOutputSize(utf8.length));
+          encoder.doFinal(utf8, 0, utf8.length, enc, saltAndIV.length);
+          encStr = AES_PREFIX + DatatypeConverter.printBase64Binary(enc);
         }
         catch(Exception ex)
         {
@@ -179,7 +196,6 @@ public abstract class ReferenceWorker
           String msg = "Password encryption failed for connection "+connectionName;
           logger.severe(msg);
           logger.log(Level.FINE, msg, ex);
-          m_encoder = null;
         }
       }
       RefAddr retval;      
@@ -199,13 +215,25 @@ public abstract class ReferenceWorker
       {
         try 
         {
-          if(m_decoder == null)
+          String content = (String)addr.getContent();
+          byte[] utf8;
+          if(content.startsWith(AES_PREFIX))
           {
-            m_decoder = Cipher.getInstance(m_key.getAlgorithm());
-            m_decoder.init(Cipher.DECRYPT_MODE, m_key, m_paramSpec);
+            byte[] dec = DatatypeConverter.parseBase64Binary(content.substring(AES_PREFIX.length()));
+            Cipher decoder = Cipher.getInstance("AES/GCM/NoPadding");
+            decoder.init(Cipher.DECRYPT_MODE, aesKey(dec), new GCMParameterSpec(128, dec, SALT_LENGTH, IV_LENGTH));
+            utf8 = decoder.doFinal(dec, SALT_LENGTH + IV_LENGTH, dec.length - SALT_LENGTH - IV_LENGTH);
           }
-          byte[] dec = DatatypeConverter.parseBase64Binary((String)addr.getContent());
-          byte[] utf8 = m_decoder.doFinal(dec);
+          else
+          {
+            if(m_decoder == null)
+            {
+              m_decoder = Cipher.getInstance(m_key.getAlgorithm());
+              m_decoder.init(Cipher.DECRYPT_MODE, m_key, m_paramSpec);
+            }
+            byte[] dec = DatatypeConverter.parseBase64Binary(content);
+            utf8 = m_decoder.doFinal(dec);
+          }
           retval = new String(utf8, "UTF8").toCharArray();          
         }
         catch(Exception ex)
@@ -221,6 +249,15 @@ public abstract class ReferenceWorker
         retval = super.decrypt(addr, connectionName);
 
       return retval;
+    }
+
+    /** Derives the AES key from the pass phrase and the salt that starts the given bytes */
+    private SecretKey aesKey(byte[] saltAndIV) throws GeneralSecurityException
+    {
+      KeySpec keySpec = new PBEKeySpec(m_passPhrase.toCharArray(), Arrays.copyOf(saltAndIV, SALT_LENGTH),
+                                       ITERATION_COUNT, 256);
+      return new SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(keySpec).getEncoded(),
+                               "AES");
     }
   }
 }

@@ -14,8 +14,13 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Base64;
 import java.util.Properties;
 
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.PBEParameterSpec;
 import javax.naming.CompositeName;
 import javax.naming.Reference;
 import javax.naming.StringRefAddr;
@@ -60,12 +65,28 @@ class ReferenceTest {
     Reference ref = provider.getReference();
     String stored = (String)((StringRefAddr)ref.get("password")).getContent();
     assertNotEquals("secret", stored);
+    assertNotEquals(stored, provider.getReference().get("password").getContent(), "a fresh salt each time");
 
     Hashtable<String, Object> env = new Hashtable<>();
     env.put(ReferenceWorker.KEY, worker);
     assertEquals(provider, restore(ref, env));
     env.put(ReferenceWorker.KEY, ReferenceWorker.createDefaultWorker("other phrase"));
     assertNotEquals(provider, restore(ref, env));
+  }
+
+  @Test
+  void passwordStoredInTheOlderFormIsStillRestored() throws Exception {
+    PBEParameterSpec params = new PBEParameterSpec(new byte[8], 42);
+    Cipher des = Cipher.getInstance("PBEWithMD5AndDES");
+    des.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("PBEWithMD5AndDES")
+               .generateSecret(new PBEKeySpec("pass phrase".toCharArray(), new byte[8], 42)), params);
+    Reference ref = new Reference(DatabaseProvider.class.getName());
+    ref.add(new StringRefAddr("subtype", "SQLite"));
+    ref.add(new StringRefAddr("password", Base64.getEncoder().encodeToString(des.doFinal("secret".getBytes()))));
+
+    Hashtable<String, Object> env = new Hashtable<>();
+    env.put(ReferenceWorker.KEY, ReferenceWorker.createDefaultWorker("pass phrase"));
+    assertEquals("secret", ((DatabaseProvider)restore(ref, env)).getProperty("password"));
   }
 
   @Test

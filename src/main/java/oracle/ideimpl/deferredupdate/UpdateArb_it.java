@@ -38,7 +38,7 @@ public class UpdateArb_it extends ListResourceBundle
           {"INSTALL_CANCELLED","Installazione dell'aggiornamento annullata."},
           {"BACKUP_FAILED", "Backup di {0} in {1} non riuscito."},
           {"CREATE_FILE_FAILED", "Creazione del file {0} non riuscita."},
-          {"EXTRACT_FAILED", "Estrazione della voce zip in {0}."},
+          {"EXTRACT_FAILED", "Estrazione della voce zip in {0} non riuscita."},
           {"RESTORE_FAILED", "Ripristino di {0} in {1} non riuscito."},
           {"WRITE_FAILED", "Scrittura di {0} non riuscita."},
           {"COPY_FAILED", "Copia di {0} in {1} non riuscita."},

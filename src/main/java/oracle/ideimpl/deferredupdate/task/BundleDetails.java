@@ -85,10 +85,14 @@ class BundleDetails
                 BundleDetails bundleDetails= new BundleDetails();
                 bundleDetails.setBundleFile(file);
                 reader= new BufferedReader(new InputStreamReader(zip.getInputStream(entry)));
-                // Each manifest line is tested as it stands, so a header continued on the next
-                // line keeps only its first part.
-                for (String line= reader.readLine(); line != null; line= reader.readLine())
+                // A header continued on the next lines, each starting with a space, is joined
+                // before it is tested.
+                for (String line= reader.readLine(), next; line != null; line= next)
                 {
+                    for (next= reader.readLine(); next != null && next.startsWith(" "); next= reader.readLine())
+                    {
+                        line+= next.substring(1);
+                    }
                     if (line.startsWith("Bundle-SymbolicName:"))
                     {
                         bundleDetails.setBundleSymbolicName(getDetail(line));

@@ -58,8 +58,8 @@ public class CreateExtraInfoTask extends AtomicTask
     }
 
     /**
-     * Removes at most the first line that starts with the id; because this is a prefix test, an id
-     * such as "a.b" also matches a line for "a.bc".
+     * Removes at most the first line whose first field is the id, so a line for "a.bc" is kept
+     * when the id is "a.b".
      */
     private boolean removeBundleLine(List<String> bundleLines)
     {
@@ -67,7 +67,7 @@ public class CreateExtraInfoTask extends AtomicTask
         for (int x = 0; x < bundleLines.size(); x++)
         {
             String line = bundleLines.get(x);
-            if (line.startsWith(_extensionID))
+            if (line.startsWith(_extensionID + ","))
             {
                 bundleLines.remove(x);
                 removedLine = true;

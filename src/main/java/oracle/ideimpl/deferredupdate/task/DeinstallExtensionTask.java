@@ -3,6 +3,7 @@ package oracle.ideimpl.deferredupdate.task;
 import java.io.File;
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -62,6 +63,14 @@ public class DeinstallExtensionTask extends AtomicTask
                  || (createdDirectories != null && !createdDirectories.isEmpty()))
             {
                 File extBackupDir = createBackupDirectory(tc);
+                // Directories the install created are moved with all they hold, parents before
+                // the directories inside them; the files moved with them are skipped below.
+                Collections.sort(createdDirectories);
+                for (File createdDirectory : createdDirectories)
+                {
+                    checkForBundles(createdDirectory);
+                    moveFile(tc, createdDirectory, extBackupDir);
+                }
                 if (installedFiles != null)
                 {
                     for (File installedFile : installedFiles)
@@ -85,8 +94,8 @@ public class DeinstallExtensionTask extends AtomicTask
         }
         catch (Exception e)
         {
-            e.printStackTrace();
-            
+            // The failure fails the task, so the task list rolls back what was done.
+            throw e;
         }
         finally
         {
@@ -195,7 +204,11 @@ public class DeinstallExtensionTask extends AtomicTask
             // backup the file that will be replaced by the _backedUpFile, if exists.
             if (_currentFile.exists())
             {
-                File toBackup = new File(extBackupDir, _currentFile.getName());
+                // Kept at its path relative to the Oracle home, as moveFile does, so files of the
+                // same name in different folders don't collide.
+                URI relativeFileName = new File(tc.getDirectories().getOracleHome()).toURI()
+                                       .relativize(_currentFile.toURI());
+                File toBackup = new File(extBackupDir, relativeFileName.getPath());
                 _tasks.performTask(new MoveFile(_currentFile, toBackup), tc);
             }
 
@@ -302,9 +315,9 @@ public class DeinstallExtensionTask extends AtomicTask
                     if (file.getName().endsWith(".installinfo"))
                     {
                         LinkedHashMap<String, List<String>> properties = TaskUtil.readProperties(file);
-                        List<String> extensionNames = properties.get(TaskUtil.EXTENSION_NAME);
-                        // An installinfo file with no extension_name key gives a null list, and
-                        // the loop would throw a NullPointerException.
+                        // An installinfo file with no extension_name key matches no extension.
+                        List<String> extensionNames =
+                            properties.getOrDefault(TaskUtil.EXTENSION_NAME, new ArrayList<String>());
                         for (String extensionName : extensionNames)
                         {
                             if (extensionId.equals(extensionName))

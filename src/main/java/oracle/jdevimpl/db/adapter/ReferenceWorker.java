@@ -221,7 +221,8 @@ public abstract class ReferenceWorker
           {
             byte[] dec = DatatypeConverter.parseBase64Binary(content.substring(AES_PREFIX.length()));
             Cipher decoder = Cipher.getInstance("AES/GCM/NoPadding");
-            decoder.init(Cipher.DECRYPT_MODE, aesKey(dec), new GCMParameterSpec(128, dec, SALT_LENGTH, IV_LENGTH));
+            decoder.init(Cipher.DECRYPT_MODE, aesKey(dec),
+                         new GCMParameterSpec(128, dec, SALT_LENGTH, IV_LENGTH));
             utf8 = decoder.doFinal(dec, SALT_LENGTH + IV_LENGTH, dec.length - SALT_LENGTH - IV_LENGTH);
           }
           else
@@ -256,8 +257,8 @@ public abstract class ReferenceWorker
     {
       KeySpec keySpec = new PBEKeySpec(m_passPhrase.toCharArray(), Arrays.copyOf(saltAndIV, SALT_LENGTH),
                                        ITERATION_COUNT, 256);
-      return new SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(keySpec).getEncoded(),
-                               "AES");
+      SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
+      return new SecretKeySpec(factory.generateSecret(keySpec).getEncoded(), "AES");
     }
   }
 }

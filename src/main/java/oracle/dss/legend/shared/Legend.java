@@ -63,9 +63,9 @@ public class Legend extends CompositeLegendItem<LegendItem> {
 
 	@Override
 	public void calcFinal() {
-		// Children get the width minus 12, that is DBL_SECTION_GAP; with a width of 100 each item
-		// is sized to 88.
-		int allocWidth = m_width - 12;
+		// Children get the width minus DBL_SECTION_GAP; with a width of 100 each item is sized to
+		// 88.
+		int allocWidth = m_width - DBL_SECTION_GAP;
 
 		int titleHeight = 0;
 		if(m_title != null) {
@@ -138,12 +138,10 @@ public class Legend extends CompositeLegendItem<LegendItem> {
 
 		if (m_title != null) {
 			titleHeight = m_title.getHeight();
-			int titleX;
-			titleX = curr_x;
 			if (isBidi) {
-				m_title.setPosition(titleX - m_title.getWidth(), curr_y);
+				m_title.setPosition(curr_x - m_title.getWidth(), curr_y);
 			} else {
-				m_title.setPosition(titleX, curr_y);
+				m_title.setPosition(curr_x, curr_y);
 			}
 			curr_y = curr_y + titleHeight;
 			section.addAll(m_title.render());
@@ -176,7 +174,7 @@ public class Legend extends CompositeLegendItem<LegendItem> {
 			}
 
 			// Kept equal to the width used in calcFinal so item heights stay what was measured.
-			item.setWidth(m_width - 12);
+			item.setWidth(m_width - DBL_SECTION_GAP);
 			if (isBidi) {
 				item.setPosition(curr_x - item.getWidth(), curr_y);
 			} else {
@@ -213,7 +211,7 @@ public class Legend extends CompositeLegendItem<LegendItem> {
 		int itemWidth;
 		int titleHeight = 0;
 		int titleWidth = 0;
-		int allocWidth = m_width - 12;
+		int allocWidth = m_width - DBL_SECTION_GAP;
 
 		if (m_title != null) {
 			m_title.setWidth(allocWidth);

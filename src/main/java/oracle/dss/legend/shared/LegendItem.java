@@ -54,10 +54,10 @@ public abstract class LegendItem {
 	/**
 	 * Sets the LegendSettings
 	 * 
-	 * @param context
+	 * @param settings
 	 */
-	public void setSettings(LegendSettings context) {
-		m_settings = context;
+	public void setSettings(LegendSettings settings) {
+		m_settings = settings;
 	}
 
 	public abstract Fill getDefaultFill();

@@ -209,18 +209,18 @@ public final class FontBranding {
   private static int draw(BufferedImage source, Graphics2D destination, int left, int x, int y, int width, int height, FontAlignment alignment) {
 
     // Always reads from _mapImage, whatever source is passed in.
-    BufferedImage copyright = copyRect(_mapImage, x, y, width, height);
+    BufferedImage glyph = copyRect(_mapImage, x, y, width, height);
 
     int top = 0;
 
     if (alignment == FontAlignment.LEFT) {
 
-      destination.drawImage(copyright, left, top, null);
+      destination.drawImage(glyph, left, top, null);
 
       return left + width;
     }
 
-    destination.drawImage(copyright, left - width, top, null);
+    destination.drawImage(glyph, left - width, top, null);
 
     return left - width;
   }

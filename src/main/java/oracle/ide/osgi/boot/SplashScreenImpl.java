@@ -77,11 +77,9 @@ public final class SplashScreenImpl extends JDialog implements AWTEventListener 
           InputStream fis = null;
           try {
               Properties properties = new Properties();
-              if (properties != null) {
-                fis = new FileInputStream(propertiesFile);
-                properties.load(fis);
-                VERSION = properties.getProperty("VER");
-              }
+              fis = new FileInputStream(propertiesFile);
+              properties.load(fis);
+              VERSION = properties.getProperty("VER");
           } catch (IOException exception) {
             // A properties file that exists but can't be read stops class initialization.
             throw new IllegalStateException("Error loading properties file.");
@@ -390,11 +388,9 @@ public final class SplashScreenImpl extends JDialog implements AWTEventListener 
     // again.
     if (isVisible() != value) {
 
-      final boolean lvalue = value;
-
       Runnable runnable = new Runnable() {
         public void run() {
-          setVisible(lvalue);
+          setVisible(value);
         }
       };
 

@@ -99,8 +99,7 @@ class BundleDetails
                     }
                     else if (line.startsWith("Bundle-Version:"))
                     {
-                        String version = getDetail(line);
-                        bundleDetails.setBundleVersion(version);
+                        bundleDetails.setBundleVersion(getDetail(line));
                     }
                     // Returns as soon as both headers have been seen, so the rest of the manifest
                     // is never read; when a header repeats, the last value seen before that point

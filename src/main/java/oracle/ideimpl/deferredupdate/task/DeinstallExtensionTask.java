@@ -124,8 +124,8 @@ public class DeinstallExtensionTask extends AtomicTask
             // "<backup>/a/b.jar"; a file outside the home keeps its absolute URI path.
             URI u1= home.toURI();
             URI u2= fileToMove.toURI();
-            URI relavtiveFileName = u1.relativize(u2);
-            File backupFile = new File(extBackupDir, relavtiveFileName.getPath());
+            URI relativeFileName = u1.relativize(u2);
+            File backupFile = new File(extBackupDir, relativeFileName.getPath());
             AtomicTask moveFileTask = new MoveFile(fileToMove, backupFile);
             _tasks.performTask(moveFileTask, tc);
         }
@@ -272,8 +272,6 @@ public class DeinstallExtensionTask extends AtomicTask
         // Global extensions are searched only when the user directory gives no match.
         if (files.isEmpty())
         {
-            // Assigned but never read.
-            boolean isUserExt = false;
             File systemExtDir = new File(tc.getDirectories().getGlobalExtensionsHome());
             if (systemExtDir.exists() && systemExtDir.isDirectory())
             {

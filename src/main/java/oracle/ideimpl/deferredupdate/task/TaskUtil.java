@@ -56,14 +56,12 @@ public class TaskUtil
 
     public static File findCFUBundlesInfoFile(TaskContext tc)
     {
-        File file = findBundlesFile(tc, "cfu_bundles.info");
-        return file;
+        return findBundlesFile(tc, "cfu_bundles.info");
     }
 
     static File findCFUBundlesExtrasFile(TaskContext tc)
     {
-        File file = findBundlesFile(tc, "cfu_bundles.extras");
-        return file;
+        return findBundlesFile(tc, "cfu_bundles.extras");
     }
 
     public static File findBundlesFile(TaskContext tc, String fileName)

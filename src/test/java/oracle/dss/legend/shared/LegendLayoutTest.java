@@ -24,7 +24,7 @@ import oracle.dss.util.shapes.Text;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs: LegendTest's main; left to right and bidi layout; the visitor walk. */
+/** LegendTest's main; left to right and bidi layout; the visitor walk. */
 class LegendLayoutTest {
   private final LegendSettings settings = new LegendSettings();
 

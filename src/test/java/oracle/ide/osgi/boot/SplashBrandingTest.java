@@ -17,7 +17,7 @@ import javax.swing.JFrame;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs: a splash path relative to the conf path's parent; version and copyright from the glyph sprite. */
+/** A splash path relative to the conf path's parent; version and copyright from the glyph sprite. */
 class SplashBrandingTest {
   private static final Color SPRITE = new Color(0x20C040);
 

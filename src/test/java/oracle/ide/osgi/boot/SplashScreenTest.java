@@ -23,7 +23,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs: show the splash with the example's art and fonts; the window hook; the plugin. */
+/** Shows the splash with the example's art and fonts; the window hook; the plugin. */
 class SplashScreenTest {
   private static final Color LOGO = new Color(0x5C7A99);
 

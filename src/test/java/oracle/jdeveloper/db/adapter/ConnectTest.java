@@ -15,7 +15,7 @@ import java.sql.SQLException;
 
 import org.junit.jupiter.api.Test;
 
-/** Job: getConnection() for each subtype that runs here. */
+/** getConnection() for each subtype that runs here. */
 class ConnectTest {
 
   @Test

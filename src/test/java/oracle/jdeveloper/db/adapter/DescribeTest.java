@@ -17,7 +17,7 @@ import oracle.jdevimpl.db.resource.DBAdapterBundle;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs: getConnectionURL, getDriverClassName, getJDBCProperties, listJDBCParameterInfos, main. */
+/** getConnectionURL, getDriverClassName, getJDBCProperties, listJDBCParameterInfos, main. */
 class DescribeTest {
 
   @Test

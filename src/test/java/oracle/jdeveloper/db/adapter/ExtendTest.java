@@ -18,7 +18,7 @@ import javax.naming.spi.InitialContextFactory;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs: registerConnectionCreator, setClassLoaderFactory, a JNDI data source for a named provider. */
+/** registerConnectionCreator, setClassLoaderFactory, a JNDI data source for a named provider. */
 class ExtendTest {
 
   @Test

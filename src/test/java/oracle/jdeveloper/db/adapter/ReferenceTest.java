@@ -33,7 +33,7 @@ import oracle.jdevimpl.db.adapter.ReferenceWorker;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs: store and restore through JNDI; prompt for a missing password; disconnect. */
+/** Stores and restores through JNDI; prompts for a missing password; disconnect. */
 class ReferenceTest {
 
   private final DatabaseProvider provider =

@@ -206,7 +206,6 @@ public class Legend extends CompositeLegendItem<LegendItem> {
 	 * @return int (width of legend)
 	 */
 	private int calcLayout() {
-		int curr_h = 0;
 		Map<Integer, Integer> columnWidths = new HashMap<Integer, Integer>();
 		int itemWidth;
 		int titleHeight = 0;
@@ -219,7 +218,6 @@ public class Legend extends CompositeLegendItem<LegendItem> {
 			m_title.calc();
 			titleHeight = m_title.getHeight();
 			titleWidth = m_title.getWidth();
-			curr_h = titleHeight;
 		}
 		// pass one thru the list
 		for (int i = 0; i < m_items.size(); i++) {

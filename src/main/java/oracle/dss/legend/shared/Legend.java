@@ -63,8 +63,8 @@ public class Legend extends CompositeLegendItem<LegendItem> {
 
 	@Override
 	public void calcFinal() {
-		// Children get the width minus DBL_SECTION_GAP; with a width of 100 each item is sized to
-		// 88.
+		// Children get the width minus DBL_SECTION_GAP; with a width of 100 each item is sized
+		// to 88.
 		int allocWidth = m_width - DBL_SECTION_GAP;
 
 		int titleHeight = 0;
